@@ -102,10 +102,10 @@ public class EditSSText extends BaseEditActivity {
     @Override
     public void rightBtnClick() {
         editView.setVisibility(View.GONE);
-        // The colour is written back as unprefixed hex of the ARGB int. For example, opaque red
-        // 0xFFFF0000 becomes "ffff0000", with no '#'.
-        customText.setTextColor(Integer.toHexString(textColor));
-        customText.setShadowColor(Integer.toHexString(shadowColor));
+        // The colour is written back as '#' and the hex of the ARGB int, which Color.parseColor
+        // reads. For example, opaque red 0xFFFF0000 becomes "#ffff0000".
+        customText.setTextColor("#" + Integer.toHexString(textColor));
+        customText.setShadowColor("#" + Integer.toHexString(shadowColor));
         customText.setShadowSize(shadowSize);
 
         // The resource to save into is found by the "commonresource_id" extra.

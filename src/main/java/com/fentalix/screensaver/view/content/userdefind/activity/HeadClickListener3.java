@@ -1,0 +1,17 @@
+package com.fentalix.screensaver.view.content.userdefind.activity;
+
+import android.view.View;
+
+final class HeadClickListener3 implements View.OnClickListener {
+    private EditSpeechColorAndText editText;
+
+    HeadClickListener3(EditSpeechColorAndText editSpeechColorAndText) {
+        this.editText = editSpeechColorAndText;
+    }
+
+    @Override
+    public void onClick(View v) {
+        editText.textEditView.setText(editText.tipboard.getText());
+        editText.textEditLayout.setVisibility(View.VISIBLE);
+    }
+}

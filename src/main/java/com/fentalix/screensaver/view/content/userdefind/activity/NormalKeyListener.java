@@ -1,0 +1,17 @@
+package com.fentalix.screensaver.view.content.userdefind.activity;
+
+import com.fentalix.screensaver.view.tools.Key;
+import com.fentalix.screensaver.view.tools.PictureReceiver;
+
+final class NormalKeyListener implements Key.EditListener {
+    private EditSudokuBtnBg editText;
+
+    NormalKeyListener(EditSudokuBtnBg editSudokuBtnBg) {
+        this.editText = editSudokuBtnBg;
+    }
+
+    @Override
+    public void onEdit(Key key) {
+        PictureReceiver.ask(editText, editText.normalKey);
+    }
+}

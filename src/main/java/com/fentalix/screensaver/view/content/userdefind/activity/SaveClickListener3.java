@@ -1,0 +1,17 @@
+package com.fentalix.screensaver.view.content.userdefind.activity;
+
+import android.view.View;
+
+final class SaveClickListener3 implements View.OnClickListener {
+    private EditSpeechColorAndText editText;
+
+    SaveClickListener3(EditSpeechColorAndText editSpeechColorAndText) {
+        this.editText = editSpeechColorAndText;
+    }
+
+    @Override
+    public void onClick(View v) {
+        editText.tipboard.setTipText(editText.textEditView.getText());
+        editText.textEditLayout.setVisibility(View.GONE);
+    }
+}

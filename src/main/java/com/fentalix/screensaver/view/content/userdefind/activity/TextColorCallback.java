@@ -1,0 +1,21 @@
+package com.fentalix.screensaver.view.content.userdefind.activity;
+
+import com.fentalix.screensaver.view.content.userdefind.helper.OnColorChangedListener;
+import com.fentalix.screensaver.view.tools.Tipboard;
+
+class TextColorCallback implements OnColorChangedListener {
+    private final Tipboard tipboard;
+
+    TextColorCallback(EditPWColorAndText editText) {
+        this(editText.tipboard);
+    }
+
+    TextColorCallback(Tipboard tipboard) {
+        this.tipboard = tipboard;
+    }
+
+    @Override
+    public void onColorChanged(int color) {
+        tipboard.setTipColor(color);
+    }
+}

@@ -1,0 +1,18 @@
+package com.fentalix.screensaver.view.content.userdefind.activity;
+
+import android.view.View;
+
+import com.fentalix.screensaver.view.tools.PictureReceiver;
+
+final class VoiceBgClickListener implements View.OnClickListener {
+    private EditSpeechBtnBg editText;
+
+    VoiceBgClickListener(EditSpeechBtnBg editSpeechBtnBg) {
+        this.editText = editSpeechBtnBg;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PictureReceiver.ask(editText, editText.voiceboard);
+    }
+}

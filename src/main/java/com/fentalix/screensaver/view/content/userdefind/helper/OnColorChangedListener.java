@@ -1,0 +1,5 @@
+package com.fentalix.screensaver.view.content.userdefind.helper;
+
+public interface OnColorChangedListener {
+    void onColorChanged(int color);
+}
