@@ -3,6 +3,7 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -82,9 +83,7 @@ public class EditPWColorAndText extends BaseEditActivity {
         // Edit mode is started before the placeholder text and colour are set.
         tipboard.startEdit();
         tipboard.setTipText("点击这里输入提示文字");
-        // Colour 0 is fully transparent, so the placeholder starts invisible until a colour is
-        // picked.
-        tipboard.setTipColor(0);
+        tipboard.setTipColor(Color.WHITE);
 
         headLayout.setOnClickListener(new HeadClickListener(this));
         View linear = textEditView.findViewById(ResourceIdHelper.getViewId(this, "userdefind_edit_save"));

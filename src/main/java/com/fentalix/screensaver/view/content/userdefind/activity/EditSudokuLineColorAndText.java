@@ -3,6 +3,7 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -74,8 +75,7 @@ public class EditSudokuLineColorAndText extends BaseEditActivity {
 
         tipboard.startEdit();
         tipboard.setTipText("点击这里输入提示文字");
-        // Colour 0 is transparent, so the placeholder text is invisible until a colour is chosen.
-        tipboard.setTipColor(0);
+        tipboard.setTipColor(Color.WHITE);
         headLayout.setOnClickListener(new SudokuHeadClickListener(this));
         View linear = textEditView.findViewById(ResourceIdHelper.getViewId(this, "userdefind_edit_save"));
         linear.setOnClickListener(new SudokuSaveClickListener(this));
@@ -84,7 +84,7 @@ public class EditSudokuLineColorAndText extends BaseEditActivity {
         SudokuLineTextSizeListener textSize = new SudokuLineTextSizeListener(this);
         //设置轨迹线的颜色
         SudokuLineTrailColorListener trailColor = new SudokuLineTrailColorListener(this);
-        // The tip picker is seeded after setTipColor(0), so it starts at the transparent colour.
+        // The tip picker is seeded with the placeholder's colour.
         textColorChoice.setup(tipboard.getTipColor(), textSize, "提示文字");
         // The trail picker is seeded with the keyboard's current line colour.
         lineColorChoice.setup(keyboard.getLineColor(), trailColor, "滑动轨迹");

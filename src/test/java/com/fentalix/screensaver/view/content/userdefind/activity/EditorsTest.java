@@ -122,6 +122,7 @@ public class EditorsTest {
     @Test
     public void numberKeyboardEditorSaves() {
         EditPWColorAndText editor = open(EditPWColorAndText.class, 1);
+        assertEquals(Color.WHITE, editor.tipboard.getTipColor());
         editTip(editor, "请输入数字密码");
         chooseColor(editor, "line_color_text_color_choice_text", 2);
         chooseColor(editor, "line_color_text_color_choice_line", 3);
@@ -143,6 +144,7 @@ public class EditorsTest {
         pick(buttons, buttons.pressedKey, Color.BLUE, "screenshot_more");
         click(buttons, "bottom_bt_right_text");
         EditSudokuLineColorAndText editor = next(buttons, EditSudokuLineColorAndText.class);
+        assertEquals(Color.WHITE, editor.tipboard.getTipColor());
         editTip(editor, "画出解锁图案");
         chooseColor(editor, "line_color_text_color_choice_text", 4);
         chooseColor(editor, "line_color_text_color_choice_line", 2);
