@@ -77,13 +77,13 @@ public class EditSSText extends BaseEditActivity {
         editView.setLineLimit(432 / headsize);
 
         View head = findViewById(ResourceIdHelper.getViewId(context, "layout_body_head"));
-        head.setOnClickListener(new HeadClickListener2(this));
+        head.setOnClickListener(new SSTextHeadClickListener(this));
         View linear = editView.findViewById(ResourceIdHelper.getViewId(this, "userdefind_edit_save"));
-        linear.setOnClickListener(new SaveClickListener2(this));
+        linear.setOnClickListener(new SSTextSaveClickListener(this));
 
         // The stored colours must be strings that Color.parseColor accepts.
         textColor = Color.parseColor(customText.getTextColor());
-        textColorChoice.setup(textColor, new TextColorCallback2(this), "文字颜色");
+        textColorChoice.setup(textColor, new SSTextColorCallback(this), "文字颜色");
 
         shadowColor = Color.parseColor(customText.getShadowColor());
         shadowColorChoice.setup(shadowColor, new ShadowColorCallback(this), "光晕颜色");

@@ -56,7 +56,7 @@ public class EditSpeechBtnBg extends BaseEditActivity {
     @Override
     public void rightBtnClick() {
         voiceboard.commitEdit();
-        ToolboardFactory.saveChanges(this, new SaveResultCallback2(this));
+        ToolboardFactory.saveChanges(this, new VoiceBgSaveResultCallback(this));
 
         //截屏并保存
         ScreenshotCapturer capture = new ScreenshotCapturer();

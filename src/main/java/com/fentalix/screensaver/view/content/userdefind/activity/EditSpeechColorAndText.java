@@ -72,11 +72,11 @@ public class EditSpeechColorAndText extends BaseEditActivity {
         headLayout.addView(tipboard, params);
 
         voiceContent.setOnClickListener(new VoiceClickListener(this));
-        headLayout.setOnClickListener(new HeadClickListener3(this));
+        headLayout.setOnClickListener(new SpeechHeadClickListener(this));
         View linear = textEditView.findViewById(ResourceIdHelper.getViewId(this, "userdefind_edit_save"));
-        linear.setOnClickListener(new SaveClickListener3(this));
+        linear.setOnClickListener(new SpeechSaveClickListener(this));
 
-        TextColorCallback3 textColor = new TextColorCallback3(this);
+        SpeechTextColorCallback textColor = new SpeechTextColorCallback(this);
 
         // The picker starts from the tipboard's current colour. No placeholder colour is set here,
         // unlike the keyboard editors.
@@ -93,7 +93,7 @@ public class EditSpeechColorAndText extends BaseEditActivity {
         tipboard.commitEdit();
         voiceContent.commitEdit();
 
-        ToolboardFactory.saveChanges(this, new SaveResultCallback3(this));
+        ToolboardFactory.saveChanges(this, new SpeechSaveResultCallback(this));
 
         //截屏并保存
         ScreenshotCapturer capture = new ScreenshotCapturer();

@@ -2,10 +2,10 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 
 import android.view.View;
 
-final class HeadClickListener2 implements View.OnClickListener {
+final class SSTextHeadClickListener implements View.OnClickListener {
     private EditSSText editText;
 
-    HeadClickListener2(EditSSText editSSText) {
+    SSTextHeadClickListener(EditSSText editSSText) {
         this.editText = editSSText;
     }
 

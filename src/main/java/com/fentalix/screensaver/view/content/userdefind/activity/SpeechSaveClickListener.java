@@ -2,10 +2,10 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 
 import android.view.View;
 
-final class SaveClickListener3 implements View.OnClickListener {
+final class SpeechSaveClickListener implements View.OnClickListener {
     private EditSpeechColorAndText editText;
 
-    SaveClickListener3(EditSpeechColorAndText editSpeechColorAndText) {
+    SpeechSaveClickListener(EditSpeechColorAndText editSpeechColorAndText) {
         this.editText = editSpeechColorAndText;
     }
 

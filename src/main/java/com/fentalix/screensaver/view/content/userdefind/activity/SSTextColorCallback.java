@@ -2,10 +2,10 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 
 import com.fentalix.screensaver.view.content.userdefind.helper.OnColorChangedListener;
 
-final class TextColorCallback2 implements OnColorChangedListener {
+final class SSTextColorCallback implements OnColorChangedListener {
     private EditSSText editText;
 
-    TextColorCallback2(EditSSText editSSText) {
+    SSTextColorCallback(EditSSText editSSText) {
         this.editText = editSSText;
     }
 

@@ -2,10 +2,10 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 
 import android.view.View;
 
-final class SaveClickListener2 implements View.OnClickListener {
+final class SSTextSaveClickListener implements View.OnClickListener {
     private EditSSText editText;
 
-    SaveClickListener2(EditSSText editSSText) {
+    SSTextSaveClickListener(EditSSText editSSText) {
         this.editText = editSSText;
     }
 

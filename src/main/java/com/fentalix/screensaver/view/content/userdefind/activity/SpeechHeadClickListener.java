@@ -2,10 +2,10 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 
 import android.view.View;
 
-final class HeadClickListener3 implements View.OnClickListener {
+final class SpeechHeadClickListener implements View.OnClickListener {
     private EditSpeechColorAndText editText;
 
-    HeadClickListener3(EditSpeechColorAndText editSpeechColorAndText) {
+    SpeechHeadClickListener(EditSpeechColorAndText editSpeechColorAndText) {
         this.editText = editSpeechColorAndText;
     }
 
