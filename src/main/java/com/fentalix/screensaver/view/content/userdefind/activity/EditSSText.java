@@ -47,22 +47,22 @@ public class EditSSText extends BaseEditActivity {
         context = this;
         initBaseView(this);
 
-        TextView title = (TextView) findViewById(ResourceIdHelper.getViewId(this,
+        TextView title = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_header_title"));
         title.setText("锁屏界面显示文字编辑");
 
-        textColorChoice = (ColorChoiceView) findViewById(ResourceIdHelper.getViewId(this,
+        textColorChoice = findViewById(ResourceIdHelper.getViewId(this,
                 "ss_text_color_choice_text"));
-        shadowColorChoice = (ColorChoiceView) findViewById(ResourceIdHelper.getViewId(this,
+        shadowColorChoice = findViewById(ResourceIdHelper.getViewId(this,
                 "ss_text_color_choice_shadow"));
-        shadowSizeBar = (SeekBar) findViewById(ResourceIdHelper.getViewId(this, "line_color_text_shadow_choice_line"));
-        textModuleView = (EditTextModuleView) findViewById(ResourceIdHelper
+        shadowSizeBar = findViewById(ResourceIdHelper.getViewId(this, "line_color_text_shadow_choice_line"));
+        textModuleView = findViewById(ResourceIdHelper
                 .getViewId(this, "ss_edit_text_view"));
 
         // The result of this lookup is not used.
         findViewById(ResourceIdHelper.getViewId(this, "ss_edit_text_edit_btn"));
 
-        editView = (EditNormalTextView) findViewById(ResourceIdHelper.getViewId(this, "layout_body_head_text_editview"));
+        editView = findViewById(ResourceIdHelper.getViewId(this, "layout_body_head_text_editview"));
 
 
         // The intent must carry an "edit_assembly" extra whose first part is a CustomText.

@@ -30,15 +30,15 @@ public class EditSpeechBtnBg extends BaseEditActivity {
         setContentView(ResourceIdHelper.getLayoutId(this,
                 "activity_userdefind_edit_body"));
         initBaseView(this);
-        TextView title = (TextView) findViewById(ResourceIdHelper.getViewId(this,
+        TextView title = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_header_title"));
         title.setText("编辑语音密码图片");
-        TextView bottom_right_button = (TextView) findViewById(ResourceIdHelper.getViewId(this,
+        TextView bottom_right_button = findViewById(ResourceIdHelper.getViewId(this,
                 "bottom_bt_right_text"));
         // The bottom-right button is relabelled "save", and pressing it runs rightBtnClick.
         bottom_right_button.setText("保存");
 
-        bodyLayout = (LinearLayout) findViewById(ResourceIdHelper.getViewId(this,
+        bodyLayout = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_body"));
         LayoutParams params = new LayoutParams(
                 LayoutParams.MATCH_PARENT,

@@ -42,19 +42,19 @@ public class EditSpeechColorAndText extends BaseEditActivity {
                 "activity_userdefind_speech_color_text"));
         context = this;
         initBaseView(this);
-        TextView title = (TextView) findViewById(ResourceIdHelper.getViewId(this,
+        TextView title = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_header_title"));
         title.setText("编辑语音密码文字及颜色");
 
-        headLayout = (LinearLayout) findViewById(ResourceIdHelper.getViewId(this,
+        headLayout = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_body_head"));
-        textEditLayout = (LinearLayout) findViewById(ResourceIdHelper.getViewId(this,
+        textEditLayout = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_body_head_text_edit"));
-        bodyLayout = (LinearLayout) findViewById(ResourceIdHelper.getViewId(this,
+        bodyLayout = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_body_body"));
-        textEditView = (EditTextView) findViewById(ResourceIdHelper
+        textEditView = findViewById(ResourceIdHelper
                 .getViewId(this, "layout_body_head_text_editview"));
-        textColorChoice = (ColorChoiceView) findViewById(ResourceIdHelper.getViewId(this,
+        textColorChoice = findViewById(ResourceIdHelper.getViewId(this,
                 "line_color_text_color_choice_text"));
 
         LayoutInflater flater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);

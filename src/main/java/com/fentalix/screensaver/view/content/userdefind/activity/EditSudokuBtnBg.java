@@ -30,13 +30,13 @@ public class EditSudokuBtnBg extends BaseEditActivity {
         setContentView(ResourceIdHelper.getLayoutId(this,
                 "activity_userdefind_edit_btn_bg"));
         initBaseView(this);
-        TextView title = (TextView) findViewById(ResourceIdHelper.getViewId(this,
+        TextView title = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_header_title"));
         title.setText("编辑按钮背景");
 
-        normalLayout = (LinearLayout) findViewById(ResourceIdHelper.getViewId(this,
+        normalLayout = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_edit_btn_normal"));
-        passedLayout = (LinearLayout) findViewById(ResourceIdHelper.getViewId(this,
+        passedLayout = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_edit_btn_passed"));
         LayoutParams params = new LayoutParams(
                 LayoutParams.MATCH_PARENT,

@@ -44,21 +44,21 @@ public class EditSudokuLineColorAndText extends BaseEditActivity {
                 "activity_userdefind_line_color_text"));
         context = this;
         initBaseView(this);
-        TextView title = (TextView) findViewById(ResourceIdHelper.getViewId(this,
+        TextView title = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_header_title"));
         title.setText("编辑文字及颜色");
-        headLayout = (LinearLayout) findViewById(ResourceIdHelper.getViewId(this,
+        headLayout = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_body_head"));
-        bodyLayout = (LinearLayout) findViewById(ResourceIdHelper.getViewId(this,
+        bodyLayout = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_body_body"));
 
-        textColorChoice = (ColorChoiceView) findViewById(ResourceIdHelper.getViewId(this,
+        textColorChoice = findViewById(ResourceIdHelper.getViewId(this,
                 "line_color_text_color_choice_text"));
-        lineColorChoice = (ColorChoiceView) findViewById(ResourceIdHelper.getViewId(this,
+        lineColorChoice = findViewById(ResourceIdHelper.getViewId(this,
                 "line_color_text_color_choice_line"));
-        textEditLayout = (LinearLayout) findViewById(ResourceIdHelper.getViewId(this,
+        textEditLayout = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_body_head_text_edit"));
-        textEditView = (EditTextView) findViewById(ResourceIdHelper
+        textEditView = findViewById(ResourceIdHelper
                 .getViewId(this, "layout_body_head_text_editview"));
 
         LayoutParams params = new LayoutParams(
