@@ -48,11 +48,11 @@ public class ScreenshotActivity extends Activity {
         }
     }
 
-    static Bitmap access$2400(ScreenshotActivity activity) {
+    static Bitmap getPicture(ScreenshotActivity activity) {
         return activity.picture;
     }
 
-    static void access$3300(ScreenshotActivity activity, String path, Bitmap bitmap) {
+    static void savePicture(ScreenshotActivity activity, String path, Bitmap bitmap) {
         new ScreenshotCapturer().save(path, bitmap);
     }
 }

@@ -16,8 +16,8 @@ final class ScreenshotMoreClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Bitmap original = ScreenshotActivity.access$2400(screenshotActivity);
-        ScreenshotActivity.access$3300(screenshotActivity,
+        Bitmap original = ScreenshotActivity.getPicture(screenshotActivity);
+        ScreenshotActivity.savePicture(screenshotActivity,
                 screenshotActivity.savePath, original);
         Intent intent = new Intent(
                 "com.fentalix.screensaver.view.content.userdefind.screenshot.finished");

@@ -21,10 +21,10 @@ final class ScreenshotOneClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Bitmap original = ScreenshotActivity.access$2400(screenshotActivity);
+        Bitmap original = ScreenshotActivity.getPicture(screenshotActivity);
         // The picture is written before the broadcast is sent, so any receiver can already find
         // the file at savePath.
-        ScreenshotActivity.access$3300(screenshotActivity,
+        ScreenshotActivity.savePicture(screenshotActivity,
                 screenshotActivity.savePath, original);
         Intent intent = new Intent(
                 "com.fentalix.screensaver.view.content.userdefind.screenshot.finished");
