@@ -81,11 +81,11 @@ public class EditSudokuLineColorAndText extends BaseEditActivity {
         linear.setOnClickListener(new SudokuSaveClickListener(this));
 
         //设置提示文字的颜色
-        SudokuLineTextSizeListener textSize = new SudokuLineTextSizeListener(this);
+        SudokuLineTipColorListener tipColor = new SudokuLineTipColorListener(this);
         //设置轨迹线的颜色
         SudokuLineTrailColorListener trailColor = new SudokuLineTrailColorListener(this);
         // The tip picker is seeded with the placeholder's colour.
-        textColorChoice.setup(tipboard.getTipColor(), textSize, "提示文字");
+        textColorChoice.setup(tipboard.getTipColor(), tipColor, "提示文字");
         // The trail picker is seeded with the keyboard's current line colour.
         lineColorChoice.setup(keyboard.getLineColor(), trailColor, "滑动轨迹");
     }
