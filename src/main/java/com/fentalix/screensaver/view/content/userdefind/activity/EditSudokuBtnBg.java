@@ -22,7 +22,7 @@ public class EditSudokuBtnBg extends BaseEditActivity {
      */
     Key pressedKey, normalKey;
     private LinearLayout normalLayout;
-    private LinearLayout passedLayout;
+    private LinearLayout pressedLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class EditSudokuBtnBg extends BaseEditActivity {
 
         normalLayout = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_edit_btn_normal"));
-        passedLayout = findViewById(ResourceIdHelper.getViewId(this,
+        pressedLayout = findViewById(ResourceIdHelper.getViewId(this,
                 "layout_edit_btn_passed"));
         LayoutParams params = new LayoutParams(
                 LayoutParams.MATCH_PARENT,
@@ -51,7 +51,7 @@ public class EditSudokuBtnBg extends BaseEditActivity {
         pressedKey.setEditType(EditType.Nine);
 
         normalLayout.addView(normalKey, params);
-        passedLayout.addView(pressedKey, params);
+        pressedLayout.addView(pressedKey, params);
         normalKey.setEditListener(new NormalKeyListener(this));
         pressedKey.setEditListener(new PressedKeyListener(this));
     }
