@@ -3,15 +3,15 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 import android.view.View;
 
 final class HeadClickListener implements View.OnClickListener {
-    private EditPWColorAndText editText;
+    private EditPWColorAndText editor;
 
     HeadClickListener(EditPWColorAndText editPWColorAndText) {
-        this.editText = editPWColorAndText;
+        this.editor = editPWColorAndText;
     }
 
     @Override
     public void onClick(View v) {
-        editText.textEditView.setText(editText.tipboard.getText());
-        editText.textEditLayout.setVisibility(View.VISIBLE);
+        editor.textEditView.setText(editor.tipboard.getText());
+        editor.textEditLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -4,14 +4,14 @@ import com.fentalix.screensaver.view.tools.Key;
 import com.fentalix.screensaver.view.tools.PictureReceiver;
 
 final class KeyboardListener implements Key.EditListener {
-    private EditPWColorAndText editText;
+    private EditPWColorAndText editor;
 
     KeyboardListener(EditPWColorAndText editPWColorAndText) {
-        this.editText = editPWColorAndText;
+        this.editor = editPWColorAndText;
     }
 
     @Override
     public void onEdit(Key key) {
-        PictureReceiver.ask(editText, key);
+        PictureReceiver.ask(editor, key);
     }
 }

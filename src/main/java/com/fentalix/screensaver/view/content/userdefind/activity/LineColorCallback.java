@@ -3,14 +3,14 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 import com.fentalix.screensaver.view.content.userdefind.helper.OnColorChangedListener;
 
 final class LineColorCallback implements OnColorChangedListener {
-    private EditPWColorAndText editText;
+    private EditPWColorAndText editor;
 
     LineColorCallback(EditPWColorAndText editPWColorAndText) {
-        this.editText = editPWColorAndText;
+        this.editor = editPWColorAndText;
     }
 
     @Override
     public void onColorChanged(int color) {
-        editText.keyboard.setTextColor(color);
+        editor.keyboard.setTextColor(color);
     }
 }

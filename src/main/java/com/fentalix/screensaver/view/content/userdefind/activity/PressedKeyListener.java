@@ -4,14 +4,14 @@ import com.fentalix.screensaver.view.tools.Key;
 import com.fentalix.screensaver.view.tools.PictureReceiver;
 
 final class PressedKeyListener implements Key.EditListener {
-    private EditSudokuBtnBg editText;
+    private EditSudokuBtnBg editor;
 
     PressedKeyListener(EditSudokuBtnBg editSudokuBtnBg) {
-        this.editText = editSudokuBtnBg;
+        this.editor = editSudokuBtnBg;
     }
 
     @Override
     public void onEdit(Key key) {
-        PictureReceiver.ask(editText, editText.pressedKey);
+        PictureReceiver.ask(editor, editor.pressedKey);
     }
 }

@@ -3,15 +3,15 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 import com.fentalix.screensaver.view.content.userdefind.helper.OnColorChangedListener;
 
 final class SSTextColorCallback implements OnColorChangedListener {
-    private EditSSText editText;
+    private EditSSText editor;
 
     SSTextColorCallback(EditSSText editSSText) {
-        this.editText = editSSText;
+        this.editor = editSSText;
     }
 
     @Override
     public void onColorChanged(int color) {
-        editText.textColor = color;
-        editText.textModuleView.updateStyle(editText.textColor, editText.shadowColor, editText.shadowSize);
+        editor.textColor = color;
+        editor.textModuleView.updateStyle(editor.textColor, editor.shadowColor, editor.shadowSize);
     }
 }

@@ -3,15 +3,15 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 import android.view.View;
 
 final class SSTextHeadClickListener implements View.OnClickListener {
-    private EditSSText editText;
+    private EditSSText editor;
 
     SSTextHeadClickListener(EditSSText editSSText) {
-        this.editText = editSSText;
+        this.editor = editSSText;
     }
 
     @Override
     public void onClick(View v) {
-        editText.editView.setText(editText.customText.getText());
-        editText.editView.setVisibility(View.VISIBLE);
+        editor.editView.setText(editor.customText.getText());
+        editor.editView.setVisibility(View.VISIBLE);
     }
 }

@@ -3,16 +3,16 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 import android.view.View;
 
 final class SSTextSaveClickListener implements View.OnClickListener {
-    private EditSSText editText;
+    private EditSSText editor;
 
     SSTextSaveClickListener(EditSSText editSSText) {
-        this.editText = editSSText;
+        this.editor = editSSText;
     }
 
     @Override
     public void onClick(View v) {
-        editText.customText.setText(editText.editView.getText());
-        editText.textModuleView.setCustomText(editText.customText);
-        editText.editView.setVisibility(View.GONE);
+        editor.customText.setText(editor.editView.getText());
+        editor.textModuleView.setCustomText(editor.customText);
+        editor.editView.setVisibility(View.GONE);
     }
 }

@@ -3,15 +3,15 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 import android.view.View;
 
 final class SaveClickListener implements View.OnClickListener {
-    private EditPWColorAndText editText;
+    private EditPWColorAndText editor;
 
     SaveClickListener(EditPWColorAndText editPWColorAndText) {
-        this.editText = editPWColorAndText;
+        this.editor = editPWColorAndText;
     }
 
     @Override
     public void onClick(View v) {
-        editText.tipboard.setTipText(editText.textEditView.getText());
-        editText.textEditLayout.setVisibility(View.GONE);
+        editor.tipboard.setTipText(editor.textEditView.getText());
+        editor.textEditLayout.setVisibility(View.GONE);
     }
 }

@@ -3,15 +3,15 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 import com.fentalix.screensaver.view.content.userdefind.helper.OnColorChangedListener;
 
 final class ShadowColorCallback implements OnColorChangedListener {
-    private EditSSText editText;
+    private EditSSText editor;
 
     ShadowColorCallback(EditSSText editSSText) {
-        this.editText = editSSText;
+        this.editor = editSSText;
     }
 
     @Override
     public void onColorChanged(int color) {
-        editText.shadowColor = color;
-        editText.textModuleView.updateStyle(editText.textColor, editText.shadowColor, editText.shadowSize);
+        editor.shadowColor = color;
+        editor.textModuleView.updateStyle(editor.textColor, editor.shadowColor, editor.shadowSize);
     }
 }

@@ -3,16 +3,16 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 import android.widget.SeekBar;
 
 final class ShadowSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
-    private EditSSText editText;
+    private EditSSText editor;
 
     ShadowSizeSeekListener(EditSSText editSSText) {
-        this.editText = editSSText;
+        this.editor = editSSText;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        editText.shadowSize = progress;
-        editText.textModuleView.updateStyle(editText.textColor, editText.shadowColor, editText.shadowSize);
+        editor.shadowSize = progress;
+        editor.textModuleView.updateStyle(editor.textColor, editor.shadowColor, editor.shadowSize);
     }
 
     @Override

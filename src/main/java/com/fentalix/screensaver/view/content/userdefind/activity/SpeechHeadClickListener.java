@@ -3,15 +3,15 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 import android.view.View;
 
 final class SpeechHeadClickListener implements View.OnClickListener {
-    private EditSpeechColorAndText editText;
+    private EditSpeechColorAndText editor;
 
     SpeechHeadClickListener(EditSpeechColorAndText editSpeechColorAndText) {
-        this.editText = editSpeechColorAndText;
+        this.editor = editSpeechColorAndText;
     }
 
     @Override
     public void onClick(View v) {
-        editText.textEditView.setText(editText.tipboard.getText());
-        editText.textEditLayout.setVisibility(View.VISIBLE);
+        editor.textEditView.setText(editor.tipboard.getText());
+        editor.textEditLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -3,15 +3,15 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 import android.view.View;
 
 final class SpeechSaveClickListener implements View.OnClickListener {
-    private EditSpeechColorAndText editText;
+    private EditSpeechColorAndText editor;
 
     SpeechSaveClickListener(EditSpeechColorAndText editSpeechColorAndText) {
-        this.editText = editSpeechColorAndText;
+        this.editor = editSpeechColorAndText;
     }
 
     @Override
     public void onClick(View v) {
-        editText.tipboard.setTipText(editText.textEditView.getText());
-        editText.textEditLayout.setVisibility(View.GONE);
+        editor.tipboard.setTipText(editor.textEditView.getText());
+        editor.textEditLayout.setVisibility(View.GONE);
     }
 }

@@ -1,7 +1,7 @@
 package com.fentalix.screensaver.view.content.userdefind.activity;
 
 final class SpeechTextColorCallback extends TextColorCallback {
-    SpeechTextColorCallback(EditSpeechColorAndText editText) {
-        super(editText.tipboard);
+    SpeechTextColorCallback(EditSpeechColorAndText editor) {
+        super(editor.tipboard);
     }
 }

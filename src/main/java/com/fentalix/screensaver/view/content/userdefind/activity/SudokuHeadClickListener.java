@@ -3,15 +3,15 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 import android.view.View;
 
 final class SudokuHeadClickListener implements View.OnClickListener {
-    private EditSudokuLineColorAndText editText;
+    private EditSudokuLineColorAndText editor;
 
     SudokuHeadClickListener(EditSudokuLineColorAndText editSudokuLineColorAndText) {
-        this.editText = editSudokuLineColorAndText;
+        this.editor = editSudokuLineColorAndText;
     }
 
     @Override
     public void onClick(View v) {
-        editText.textEditView.setText(editText.tipboard.getText());
-        editText.textEditLayout.setVisibility(View.VISIBLE);
+        editor.textEditView.setText(editor.tipboard.getText());
+        editor.textEditLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -10,15 +10,15 @@ final class SudokuLineTipColorListener implements
      * The settings screen whose tipboard this listener recolours. It is held for the listener's
      * whole lifetime.
      */
-    private EditSudokuLineColorAndText editText;
+    private EditSudokuLineColorAndText editor;
 
     SudokuLineTipColorListener(EditSudokuLineColorAndText editSudokuLineColorAndText) {
-        this.editText = editSudokuLineColorAndText;
+        this.editor = editSudokuLineColorAndText;
     }
 
     @Override
     public void onColorChanged(int color) {
-        editText.tipboard.setTipColor(color);
+        editor.tipboard.setTipColor(color);
 
     }
 }

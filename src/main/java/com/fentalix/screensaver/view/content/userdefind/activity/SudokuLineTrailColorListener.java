@@ -9,10 +9,10 @@ final class SudokuLineTrailColorListener implements
     /**
      * The settings screen whose keyboard receives the trail colour.
      */
-    private EditSudokuLineColorAndText editText;
+    private EditSudokuLineColorAndText editor;
 
     SudokuLineTrailColorListener(EditSudokuLineColorAndText editSudokuLineColorAndText) {
-        this.editText = editSudokuLineColorAndText;
+        this.editor = editSudokuLineColorAndText;
 
     }
 
@@ -22,7 +22,7 @@ final class SudokuLineTrailColorListener implements
      */
     @Override
     public void onColorChanged(int color) {
-        editText.keyboard.setLineColor(color);
+        editor.keyboard.setLineColor(color);
 
     }
 }

@@ -3,15 +3,15 @@ package com.fentalix.screensaver.view.content.userdefind.activity;
 import android.view.View;
 
 final class SudokuSaveClickListener implements View.OnClickListener {
-    private EditSudokuLineColorAndText editText;
+    private EditSudokuLineColorAndText editor;
 
     SudokuSaveClickListener(EditSudokuLineColorAndText editSudokuLineColorAndText) {
-        this.editText = editSudokuLineColorAndText;
+        this.editor = editSudokuLineColorAndText;
     }
 
     @Override
     public void onClick(View v) {
-        editText.tipboard.setTipText(editText.textEditView.getText());
-        editText.textEditLayout.setVisibility(View.GONE);
+        editor.tipboard.setTipText(editor.textEditView.getText());
+        editor.textEditLayout.setVisibility(View.GONE);
     }
 }

@@ -6,8 +6,8 @@ import com.fentalix.screensaver.view.tools.Tipboard;
 class TextColorCallback implements OnColorChangedListener {
     private final Tipboard tipboard;
 
-    TextColorCallback(EditPWColorAndText editText) {
-        this(editText.tipboard);
+    TextColorCallback(EditPWColorAndText editor) {
+        this(editor.tipboard);
     }
 
     TextColorCallback(Tipboard tipboard) {

@@ -5,14 +5,14 @@ import android.view.View;
 import com.fentalix.screensaver.view.tools.PictureReceiver;
 
 final class VoiceBgClickListener implements View.OnClickListener {
-    private EditSpeechBtnBg editText;
+    private EditSpeechBtnBg editor;
 
     VoiceBgClickListener(EditSpeechBtnBg editSpeechBtnBg) {
-        this.editText = editSpeechBtnBg;
+        this.editor = editSpeechBtnBg;
     }
 
     @Override
     public void onClick(View v) {
-        PictureReceiver.ask(editText, editText.voiceboard);
+        PictureReceiver.ask(editor, editor.voiceboard);
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.fentalix.screensaver.view.tools.PictureReceiver;
 
 final class VoiceClickListener implements View.OnClickListener {
-    private EditSpeechColorAndText editText;
+    private EditSpeechColorAndText editor;
 
     VoiceClickListener(EditSpeechColorAndText editSpeechColorAndText) {
-        this.editText = editSpeechColorAndText;
+        this.editor = editSpeechColorAndText;
     }
 
     @Override
     public void onClick(View v) {
-        PictureReceiver.ask(editText, editText.voiceContent);
+        PictureReceiver.ask(editor, editor.voiceContent);
     }
 }
